@@ -7,7 +7,7 @@ import com.miviren.account.dubbo.service.DubboRepServer;
 public class DubboConsumer {
 
     private DubboConsumer() {
-    };
+    }
 
     /**
      * Created eagerly, but the Spring context only loads when a getter first runs.
