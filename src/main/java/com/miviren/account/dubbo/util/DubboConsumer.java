@@ -23,14 +23,14 @@ public class DubboConsumer {
      * NoClassDefFoundError.
      */
     public DubboAccount getDubboAccount() {
-        return InitDubboAccount.DubboAccount;
+        return InitDubboAccount.dubboAccount;
     }
 
     public DubboCallBack getDubboCallBack() {
-        return InitDubboAccount.DubboCallBack;
+        return InitDubboAccount.dubboCallBack;
     }
 
     public DubboRepServer getDubboRepServer() {
-        return InitDubboRepServer.DubboRepServer;
+        return InitDubboRepServer.dubboRepServer;
     }
 }

@@ -8,7 +8,7 @@ import com.miviren.account.dubbo.service.DubboCallBack;
  */
 class InitDubboAccount {
 
-    public static DubboAccount DubboAccount = (DubboAccount) SpringContext.context.getBean("dubboAccount");
+    public static DubboAccount dubboAccount = (DubboAccount) SpringContext.context.getBean("dubboAccount");
 
-    public static DubboCallBack DubboCallBack = (DubboCallBack) SpringContext.context.getBean("dubboCallBack");
+    public static DubboCallBack dubboCallBack = (DubboCallBack) SpringContext.context.getBean("dubboCallBack");
 }

@@ -7,5 +7,5 @@ import com.miviren.account.dubbo.service.DubboRepServer;
  */
 class InitDubboRepServer {
 
-    public static DubboRepServer DubboRepServer = (DubboRepServer) SpringContext.context.getBean("dubboRepServer");
+    public static DubboRepServer dubboRepServer = (DubboRepServer) SpringContext.context.getBean("dubboRepServer");
 }
